@@ -3,11 +3,11 @@
 # Usage: wildfly.sh start|stop; start adds the management user $JBOSS_ADMIN / $JBOSS_PASSWORD.
 set -eu
 cd "$(dirname "$0")"
-home=target/wildfly-39.0.1.Final
+version=39.0.1.Final home=target/wildfly-$version
 case "${1:-}" in
 start)
   [ -d $home ] || mvn -q org.apache.maven.plugins:maven-dependency-plugin:3.8.1:unpack \
-    -Dartifact=org.wildfly:wildfly-dist:39.0.1.Final:zip -DoutputDirectory=target
+    -Dartifact=org.wildfly:wildfly-dist:$version:zip -DoutputDirectory=target
   $home/bin/add-user.sh -s -u "$JBOSS_ADMIN" -p "$JBOSS_PASSWORD"
   $home/bin/standalone.sh -Djboss.bind.address.management=127.0.0.1 >target/wildfly.log 2>&1 &
   until sleep 1 && grep -q WFLYSRV0025 target/wildfly.log; do kill -0 $! || exit 1; done ;;
