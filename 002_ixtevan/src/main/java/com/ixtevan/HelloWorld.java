@@ -39,33 +39,34 @@ public class HelloWorld {
 		env.put("jmx.remote.credentials", credentials );
 
 		JMXServiceURL serviceURL = new JMXServiceURL(urlString);
-		JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, env);
-		MBeanServerConnection connection = jmxConnector.getMBeanServerConnection();
-		attrVal = connection.getAttribute(mBeanName, attributeName);
-		// StartTime comes back as a Long of milliseconds since the epoch, and Date takes that
-		// value directly.
-		System.out.println("Value via JMX: " + new Date((Long) attrVal));
+		try (JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, env)) {
+			MBeanServerConnection connection = jmxConnector.getMBeanServerConnection();
+			attrVal = connection.getAttribute(mBeanName, attributeName);
+			// StartTime comes back as a Long of milliseconds since the epoch, and Date takes that
+			// value directly.
+			System.out.println("Value via JMX: " + new Date((Long) attrVal));
 		
-		mBeanName = new ObjectName("JMImplementation:type=MBeanServerDelegate");
-		attrVal = connection.getAttribute(mBeanName, "MBeanServerId");
-		System.out.println(attrVal);
+			mBeanName = new ObjectName("JMImplementation:type=MBeanServerDelegate");
+			attrVal = connection.getAttribute(mBeanName, "MBeanServerId");
+			System.out.println(attrVal);
 		
-		mBeanName = new ObjectName("java.lang:type=Memory");
-		attrVal = connection.getAttribute(mBeanName, "ObjectPendingFinalizationCount");
-		System.out.println(attrVal);
+			mBeanName = new ObjectName("java.lang:type=Memory");
+			attrVal = connection.getAttribute(mBeanName, "ObjectPendingFinalizationCount");
+			System.out.println(attrVal);
 		
 		
-		mBeanName = new ObjectName("java.lang:type=Memory");
-		attrVal = connection.getAttribute(mBeanName, "HeapMemoryUsage");
-		// Memory usage values are CompositeData, so only their toString form is printed here.
-		System.out.println("HeapMemoryUsage   :" + attrVal);
+			mBeanName = new ObjectName("java.lang:type=Memory");
+			attrVal = connection.getAttribute(mBeanName, "HeapMemoryUsage");
+			// Memory usage values are CompositeData, so only their toString form is printed here.
+			System.out.println("HeapMemoryUsage   :" + attrVal);
 		
-		mBeanName = new ObjectName("java.lang:type=Memory");
-		attrVal = connection.getAttribute(mBeanName, "NonHeapMemoryUsage");
-		System.out.println("NonHeapMemoryUsage:" + attrVal);
+			mBeanName = new ObjectName("java.lang:type=Memory");
+			attrVal = connection.getAttribute(mBeanName, "NonHeapMemoryUsage");
+			System.out.println("NonHeapMemoryUsage:" + attrVal);
 		
-		mBeanName = new ObjectName("java.lang:type=Memory");
-		attrVal = connection.getAttribute(mBeanName, "NonHeapMemoryUsage");
-		System.out.println("NonHeapMemoryUsage" + attrVal);
+			mBeanName = new ObjectName("java.lang:type=Memory");
+			attrVal = connection.getAttribute(mBeanName, "NonHeapMemoryUsage");
+			System.out.println("NonHeapMemoryUsage" + attrVal);
+		}
 	}
 }
